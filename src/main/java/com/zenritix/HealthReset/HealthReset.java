@@ -47,10 +47,9 @@ public class HealthReset extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void PlayerBedLeaveEvent(PlayerBedLeaveEvent event) {
+	public void onBedLeave(PlayerBedLeaveEvent event) {
 
 		Player player = event.getPlayer();
-		String PlayerName = player.getName();
 
 		// 20.0 is the default full health of ten hearts.
 		player.setHealth(20.0);
@@ -58,7 +57,7 @@ public class HealthReset extends JavaPlugin implements Listener {
 		// 800 ticks is 40 seconds, and amplifier 1 means Speed II.
 		player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 800, 1));
 
-		this.getLogger().log(Level.INFO, PlayerName + "s health has been reset!");
+		this.getLogger().log(Level.INFO, player.getName() + "s health has been reset!");
 	}
 
 	/**
