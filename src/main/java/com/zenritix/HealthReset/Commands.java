@@ -18,7 +18,7 @@ public class Commands extends JavaPlugin implements Listener {
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	  {
 	    if (cmd.getName().equalsIgnoreCase("healthdrop")) {
-	      if ((sender instanceof Player))
+	      if (sender instanceof Player)
 	      {
 	        Player player = (Player)sender;
         
@@ -32,7 +32,7 @@ public class Commands extends JavaPlugin implements Listener {
 	      }
 	    }
 	    else if (cmd.getName().equalsIgnoreCase("hungerdrop")) {
-	      if ((sender instanceof Player))
+	      if (sender instanceof Player)
 	      {
 	        Player player = (Player)sender;
         

@@ -74,7 +74,7 @@ public class HealthReset extends JavaPlugin implements Listener {
 		// Check to see if the player has permission, or is OP.
 		if (p.hasPermission("hr.food") || p.isOp()) {
 			// If true, check to see if the consume item is edible, and if true, apply a potion effect:
-			if (foodTest(m) == true) {
+			if (foodTest(m)) {
 				// Regeneration potion
 				// The time the potion is active is read via timeTest, where it takes in a Material
 				// and pulls the matching key from the config.
